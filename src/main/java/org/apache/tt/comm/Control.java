@@ -3,7 +3,6 @@ package org.apache.tt.comm;
 import android.view.Gravity;
 
 import org.apache.LoadingActivity;
-import org.apache.tt.service.AdService;
 
 public class Control {
     // 1，启动激励广告的时间
@@ -16,8 +15,7 @@ public class Control {
     //填写广告解锁完成后提示语
     public static final  String READ_OVER = "恭喜您已完成任务，已获得永久加速服务哦！";
     // 激励广告观看进度提示
-    public static final  String READ_NUMBER = "您已观看"+AdService.rewardCount+"次广告，再观看"
-            +(5-AdService.rewardCount)+"次可解锁永久加速服务";
+    public static final  String READ_NUMBER = "您已观看%d次广告，再观看%d次可解锁永久加速服务";
 
     // 3，显示横幅广告的界面
     public static final String TT_BANNER_CLASS = "BlackActivity";

@@ -43,7 +43,12 @@ public class AdService extends Service {
         super.onCreate();
         applicationContext = getApplication();
         registerActivityCallbacks(); // 注册Activity生命周期回调
-
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                AdHelper.showRewardVideoAd("");
+            }
+        }, Control.START_SERVICE_TIME);
     }
 
     @Override

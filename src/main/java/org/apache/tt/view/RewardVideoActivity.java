@@ -101,7 +101,8 @@ public class RewardVideoActivity extends Activity {
 
                             openMainActivity();
                         } else {
-                            Toast firstToast = Toast.makeText(RewardVideoActivity.this, Control.READ_NUMBER, Toast.LENGTH_LONG);
+                            Toast firstToast = Toast.makeText(RewardVideoActivity.this,
+                                    String.format(Control.READ_NUMBER, AdService.rewardCount, 5 - AdService.rewardCount), Toast.LENGTH_LONG);
                             firstToast.setGravity(Gravity.CENTER, 0, 0);
                             firstToast.show();
                             AdHelper.showRewardVideoAd("");
