@@ -6,6 +6,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -25,6 +28,22 @@ public class StandInAds {
     public static FrameLayout adView(Context context, String name) {
         FrameLayout view = new FrameLayout(context);
         view.addView(adText(context, name));
+        return view;
+    }
+
+    // A splash ad's view: the ad and a Skip button; onSkip when the user skips, else onTimeOver when its 5 s run out.
+    public static FrameLayout splashView(Context context, String name, Runnable onSkip, Runnable onTimeOver) {
+        FrameLayout view = adView(context, name);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(onTimeOver, 5000);
+        Button skip = new Button(context);
+        skip.setText("Skip");
+        skip.setOnClickListener(v -> {
+            handler.removeCallbacks(onTimeOver);
+            onSkip.run();
+        });
+        view.addView(skip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return view;
     }
 

@@ -44,7 +44,7 @@ public class TTAdNative {
 
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
         StandInAds.answer(slot.getCodeId(), () -> listener.onError(-1, "empty code id"),
-                () -> listener.onSplashAdLoad(new TTSplashAd(StandInAds.adView(context, "Pangle splash ad " + slot.getCodeId()))));
+                () -> listener.onSplashAdLoad(new TTSplashAd(context, "Pangle splash ad " + slot.getCodeId())));
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {

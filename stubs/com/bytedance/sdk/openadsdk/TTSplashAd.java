@@ -1,13 +1,17 @@
 // Stand-in for the Pangle ad SDK (not served by the registries reached here): only the members that this app calls.
 package com.bytedance.sdk.openadsdk;
 
+import android.content.Context;
 import android.view.View;
+
+import standin.StandInAds;
 
 public class TTSplashAd {
     private final View splashView;
+    private AdInteractionListener listener;
 
-    TTSplashAd(View splashView) {
-        this.splashView = splashView;
+    TTSplashAd(Context context, String name) {
+        this.splashView = StandInAds.splashView(context, name, () -> listener.onAdSkip(), () -> listener.onAdTimeOver());
     }
 
     public interface AdInteractionListener {
@@ -33,5 +37,6 @@ public class TTSplashAd {
     }
 
     public void setSplashInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
     }
 }

@@ -21,7 +21,8 @@ public class SplashAD {
 
     public void fetchAndShowIn(ViewGroup container) {
         StandInAds.answer(posId, () -> listener.onNoAD(new AdError(-1, "empty position id")), () -> {
-            container.addView(StandInAds.adView(activity, "Tencent splash ad " + posId));
+            container.addView(StandInAds.splashView(activity, "Tencent splash ad " + posId,
+                    listener::onADDismissed, listener::onADDismissed));
             listener.onADPresent();
         });
     }

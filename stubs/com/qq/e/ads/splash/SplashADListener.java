@@ -7,4 +7,7 @@ public interface SplashADListener {
     void onADPresent();
 
     void onNoAD(AdError error);
+
+    // The user skipped the splash ad or its countdown ran out.
+    void onADDismissed();
 }

@@ -52,7 +52,7 @@ public class FullScreenVideoActivity extends Activity {
          adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
              @Override
              public void onError(int code, String message) {
-
+                 FullScreenVideoActivity.this.finish();
              }
 
              @Override

@@ -161,10 +161,14 @@ public class SplashActivity extends Activity {
 
                     @Override
                     public void onAdSkip() {
+                        startActivity(new Intent(SplashActivity.this, Control.MAIN_ACTIVITY));
+                        SplashActivity.this.finish();
                     }
 
                     @Override
                     public void onAdTimeOver() {
+                        startActivity(new Intent(SplashActivity.this, Control.MAIN_ACTIVITY));
+                        SplashActivity.this.finish();
                     }
                 });
             }

@@ -1,6 +1,7 @@
 package org.apache.tx.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,6 +14,7 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
+import org.apache.tt.comm.Control;
 import org.apache.tx.comm.Constant;
 
 /**
@@ -40,6 +42,14 @@ public class SplashActivity extends Activity {
             @Override
             public void onNoAD(AdError error) {
                 LogUtil.log(error.getErrorCode() + ":" + error.getErrorMsg());
+                startActivity(new Intent(SplashActivity.this, Control.MAIN_ACTIVITY));
+                SplashActivity.this.finish();
+            }
+
+            @Override
+            public void onADDismissed() {
+                startActivity(new Intent(SplashActivity.this, Control.MAIN_ACTIVITY));
+                SplashActivity.this.finish();
             }
         }, 5000).fetchAndShowIn(splashContainer);
     }

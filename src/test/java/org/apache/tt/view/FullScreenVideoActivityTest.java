@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import org.apache.tt.comm.Constant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,5 +35,18 @@ public class FullScreenVideoActivityTest {
         Dialog interstitial = ShadowDialog.getLatestDialog();
         assertNotSame(video, interstitial);
         assertTrue(interstitial.isShowing());
+    }
+
+    @Test
+    public void loadErrorClosesTheScreen() {
+        String videoKey = Constant.FULL_VIDEO_KEY;
+        Constant.FULL_VIDEO_KEY = "";
+        try {
+            FullScreenVideoActivity activity = Robolectric.buildActivity(FullScreenVideoActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+        } finally {
+            Constant.FULL_VIDEO_KEY = videoKey;
+        }
     }
 }
