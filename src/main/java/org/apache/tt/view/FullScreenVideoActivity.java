@@ -10,7 +10,6 @@ import app.ad.common.util.LogUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -25,8 +24,7 @@ public class FullScreenVideoActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TTAdManager MTP = TTAdSdk.getAdManager();
-        adNative = MTP.createAdNative(getApplicationContext());
+        adNative = TTAdSdk.getAdManager().createAdNative(getApplicationContext());
 
         loadFullScreenVideo(Constant.FULL_VIDEO_KEY,1);
     }

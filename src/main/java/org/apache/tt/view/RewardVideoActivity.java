@@ -14,7 +14,6 @@ import app.ad.common.util.LogUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -32,8 +31,7 @@ public class RewardVideoActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        TTAdManager MTP = TTAdSdk.getAdManager();
-        adNative = MTP.createAdNative(getApplicationContext());
+        adNative = TTAdSdk.getAdManager().createAdNative(getApplicationContext());
 
         loadRewardVideo();
     }
