@@ -92,17 +92,17 @@ public class RewardVideoActivity extends Activity {
 
                         AdService.rewardCount++;
                         if (AdService.rewardCount >= 5) {
-                            Toast firstToast = Toast.makeText(RewardVideoActivity.this, Control.READ_OVER, Toast.LENGTH_LONG);
-                            firstToast.setGravity(Gravity.CENTER, 0, 0);
-                            firstToast.show();
+                            Toast toast = Toast.makeText(RewardVideoActivity.this, Control.READ_OVER, Toast.LENGTH_LONG);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                             AdService.rewardCount = 0;
 
                             openMainActivity();
                         } else {
-                            Toast firstToast = Toast.makeText(RewardVideoActivity.this,
+                            Toast toast = Toast.makeText(RewardVideoActivity.this,
                                     String.format(Control.READ_NUMBER, AdService.rewardCount, 5 - AdService.rewardCount), Toast.LENGTH_LONG);
-                            firstToast.setGravity(Gravity.CENTER, 0, 0);
-                            firstToast.show();
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
                             AdHelper.showRewardVideoAd("");
                         }
 

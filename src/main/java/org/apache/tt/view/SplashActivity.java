@@ -47,9 +47,9 @@ public class SplashActivity extends Activity {
         startService(new Intent(this, AdService.class));
 
         RelativeLayout mRelativeLayout = new RelativeLayout(this);
-        RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.MATCH_PARENT);
-        mRelativeLayout.setLayoutParams(relativeLayout);
+        mRelativeLayout.setLayoutParams(layoutParams);
 
         splashContainer = new FrameLayout(this);
         splashContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
