@@ -1,6 +1,7 @@
 package org.apache.tt.comm;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import org.apache.LoadingActivity;
 
@@ -31,8 +32,8 @@ public class Control {
 
 
     //6，关于插屏广告
-    public static final int  INTERACTION_LOCATION = 48;  // 写插屏广告去的位置 48为顶部 80为底部
-    public static final int INTERACTION_WIDTH = -1; // 等于-1 代表填满父容器 如屏宽
+    public static final int  INTERACTION_LOCATION = Gravity.TOP;  // 写插屏广告去的位置 Gravity.TOP 顶部 Gravity.BOTTOM 底部
+    public static final int INTERACTION_WIDTH = ViewGroup.LayoutParams.MATCH_PARENT; // MATCH_PARENT 代表填满父容器 如屏宽
     public static final int INTERACTION_IS_HIDE = 4097;
     public static final int INTERACTION_HEIGHT = 250; // 广告高度
 
@@ -43,7 +44,7 @@ public class Control {
 
     public static final int BANNER_LOCATION = Gravity.BOTTOM;  // Gravity.BOTTOM  底部   Gravity.TOP  顶部
     public static final int BANNER_HEIGHT = 180; //广告高
-    public static final int BANNER_WIDTH = -1;// 广告宽  -1=铺满父容器
+    public static final int BANNER_WIDTH = ViewGroup.LayoutParams.MATCH_PARENT;// 广告宽  MATCH_PARENT=铺满父容器
 
     public static final int BANNER_TX_LOCATION = Gravity.BOTTOM;
     public static final  int BANNER_IS_HIDE = 8193;
